@@ -1,0 +1,102 @@
+import java.awt.Component;
+import java.awt.EventQueue;
+import java.awt.Frame;
+import java.awt.Scrollbar;
+import java.awt.event.AdjustmentEvent;
+import java.awt.event.MouseEvent;
+
+import org.junit.After;
+
+/**
+ * Starts the program as AppletBase.main does and drives it with the events AWT would send.
+ */
+public abstract class Programa {
+
+	AppletBase applet;
+	Pissarra pissarra;
+
+	void engega(String... args) throws Exception {
+		AppletBase.main(args);
+		prenApplet((AppletBase)AppletBase.aplicacio.getComponent(0));
+	}
+
+	void prenApplet(AppletBase a) throws Exception {
+		applet = a;
+		pissarra = a.pissarra;
+		espera();
+	}
+
+	@After
+	public void tanca() throws Exception {
+		EventQueue.invokeAndWait(() -> {
+			for (Frame f : Frame.getFrames())
+				f.dispose();
+		});
+	}
+
+	static void espera() throws Exception {
+		EventQueue.invokeAndWait(() -> {});
+	}
+
+	static void envia(Component c, int id, int x, int y) throws Exception {
+		EventQueue.invokeAndWait(() -> c.dispatchEvent(
+			new MouseEvent(c, id, System.currentTimeMillis(), 0, x, y, 1, false, MouseEvent.BUTTON1)));
+	}
+
+	static void clica(Component c, int x, int y) throws Exception {
+		envia(c, MouseEvent.MOUSE_PRESSED, x, y);
+		envia(c, MouseEvent.MOUSE_RELEASED, x, y);
+	}
+
+	static void arrossega(Component c, int x0, int y0, int x1, int y1) throws Exception {
+		envia(c, MouseEvent.MOUSE_PRESSED, x0, y0);
+		for (int i = 1; i <= 3; i++)
+			envia(c, MouseEvent.MOUSE_DRAGGED, x0 + (x1 - x0) * i / 3, y0 + (y1 - y0) * i / 3);
+		envia(c, MouseEvent.MOUSE_RELEASED, x1, y1);
+	}
+
+	/** Draws a vector on the board from (x0,y0) to (x1,y1). */
+	void dibuixa(int x0, int y0, int x1, int y1) throws Exception {
+		arrossega(pissarra, x0, y0, x1, y1);
+	}
+
+	void desplaca(int valor) throws Exception {
+		EventQueue.invokeAndWait(() -> applet.lecturer.adjustmentValueChanged(new AdjustmentEvent(
+			new Scrollbar(), AdjustmentEvent.ADJUSTMENT_VALUE_CHANGED, AdjustmentEvent.TRACK, valor)));
+	}
+
+	/** Presses lesson button i, scrolling first when it lies out of view. */
+	void llico(int i) throws Exception {
+		int y = 5 + 32 * i;
+		int valor = y > 60 ? y - 5 : 0;
+		desplaca(valor);
+		clica(applet.lecturer.getCanvas(), 20, y - valor + 10);
+	}
+
+	/** Presses the board button (Confirm) at index 0. */
+	void confirma() throws Exception {
+		OKBoto b = (OKBoto)objecte(0);
+		clica(pissarra, b.getOrigen().width + 10, b.getOrigen().height + 10);
+	}
+
+	/** Drags the cursor of the ruler at index k to the value v. */
+	void mouRegle(int k, double v) throws Exception {
+		Regle r = (Regle)objecte(k);
+		java.awt.Dimension c = r.getXYCursor();
+		int px = (int)Math.round(v * (r.getU().width - r.getOrigen().width));
+		int py = (int)Math.round(v * (r.getU().height - r.getOrigen().height));
+		arrossega(pissarra, c.width, c.height, r.getOrigen().width + px, r.getOrigen().height + py);
+	}
+
+	MObjecte objecte(int k) {
+		return (MObjecte)pissarra.getMObjectes().elementAt(k);
+	}
+
+	double[] valors(int k) {
+		return objecte(k).getValors();
+	}
+
+	String titol() {
+		return objecte(0).getNom()[AppletBase.idioma];
+	}
+}
