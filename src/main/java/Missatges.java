@@ -120,7 +120,7 @@ public final class Missatges
 	 */
 	public static final int [] hintsAskVectors = {0, 1, 3, 4, 4};
 
-	public static final int [] hintsSumaVectors = {0, 1, 4, 4};
+	public static final int [] hintsSumaVectors = {0, 1, 4, 4, 4};
 	public static final int [] hintsAskSumaVectors = {0, 1, 4, 5, 4, 4};
 
 	public static final int [] hintsMultEscalarsRegle = {0, 6, 6, 6};

@@ -1,4 +1,5 @@
 import java.awt.Component;
+import java.awt.Dimension;
 import java.awt.EventQueue;
 import java.awt.Frame;
 import java.awt.Scrollbar;
@@ -79,13 +80,23 @@ public abstract class Programa {
 		clica(pissarra, b.getOrigen().width + 10, b.getOrigen().height + 10);
 	}
 
-	/** Drags the cursor of the ruler at index k to the value v. */
+	/** Drags the cursor of the ruler at index k to the pixel of the value v. */
 	void mouRegle(int k, double v) throws Exception {
 		Regle r = (Regle)objecte(k);
-		java.awt.Dimension c = r.getXYCursor();
-		int px = (int)Math.round(v * (r.getU().width - r.getOrigen().width));
-		int py = (int)Math.round(v * (r.getU().height - r.getOrigen().height));
-		arrossega(pissarra, c.width, c.height, r.getOrigen().width + px, r.getOrigen().height + py);
+		Dimension c = r.getXYCursor();
+		int d = (int)Math.round(v * r.proporcio / r.unitat);
+		if (r.getHV())
+			arrossega(pissarra, c.width, c.height, r.getOrigen().width + d, r.getOrigen().height);
+		else
+			arrossega(pissarra, c.width, c.height, r.getOrigen().width, r.getOrigen().height - d);
+	}
+
+	/** Drags the arrowhead of the vector at index k so that its tip ends at (x,y). */
+	void mouPunta(int k, int x, int y) throws Exception {
+		MVector v = (MVector)objecte(k);
+		Dimension p = v.getPunta();
+		double a = v.getArgument();
+		arrossega(pissarra, (int)Math.round(p.width - 5 * Math.cos(a)), (int)Math.round(p.height - 5 * Math.sin(a)), x, y);
 	}
 
 	MObjecte objecte(int k) {
