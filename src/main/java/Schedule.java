@@ -907,11 +907,13 @@ public class Schedule {
                 vV[1][0] = punts[1][0];
                 vV[1][1] = punts[1][1];
                 lambda[0] = lambdasol[0];
+                vV[2][0] = lambda[0] * vV[0][0];
+                vV[2][1] = lambda[0] * vV[0][1];
                 // The correct λu is drawn from the guess's origin, so both start at the same
                 // point.
                 vOrigen = new Dimension(((MObjecte)pissarra.getMObjectes().elementAt(3)).getOrigen());
                 // Creo el vector lu:
-                pissarra.addMObjecte(new MVector(lambda[0] * vV[0][0], lambda[0] * vV[0][1], vOrigen, luNom, pissarra.getPxPerUnitat(), Color.yellow, true, pissarra));
+                pissarra.addMObjecte(new MVector(vV[2][0], vV[2][1], vOrigen, luNom, pissarra.getPxPerUnitat(), Color.yellow, true, pissarra));
                 if ( variant == MULT_REGLE ) {
                     // Faig apuntar el cursor xy del vector lliure cap el xyCursor del punt de la regle.
                     regle = (Regle)(pissarra.getMObjectes().elementAt(2));
