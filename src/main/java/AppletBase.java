@@ -75,6 +75,7 @@ public class AppletBase extends Applet implements Observer {
 
 		lecturer =  new Lecturer(new Dimension(Parametres.dimensionsLecturer.width, Parametres.dimensionsLecturer.height), Parametres.colorLecturer, this);
 		lecturer.getCanvas().setIdioma(idioma);
+		lecturer.getHints().setIdioma(idioma);
 		lecturer.getCanvas().getMObservable().addObserver(pissarra);
 		lecturer.getCanvas().addObservableBoto(pissarra.getMObservable());
 		add(lecturer.getPanel());
