@@ -99,6 +99,17 @@ public abstract class Programa {
 		arrossega(pissarra, (int)Math.round(p.width - 5 * Math.cos(a)), (int)Math.round(p.height - 5 * Math.sin(a)), x, y);
 	}
 
+	/** Counts the board's pixels of colour c within r pixels of the point p. */
+	int pixels(java.awt.Color c, Dimension p, int r) {
+		java.awt.image.BufferedImage img = (java.awt.image.BufferedImage)pissarra.getFormerNoEsVeu();
+		int n = 0;
+		for (int x = p.width - r; x <= p.width + r; x++)
+			for (int y = p.height - r; y <= p.height + r; y++)
+				if ((img.getRGB(x, y) & 0xffffff) == (c.getRGB() & 0xffffff))
+					n++;
+		return n;
+	}
+
 	MObjecte objecte(int k) {
 		return (MObjecte)pissarra.getMObjectes().elementAt(k);
 	}
