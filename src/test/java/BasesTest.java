@@ -1,0 +1,19 @@
+import static org.junit.Assert.assertArrayEquals;
+
+import org.junit.Test;
+
+/** Job 15: lesson 5, the components of a vector in the base u, v. */
+public class BasesTest extends Programa {
+
+	@Test
+	public void cadaVectorPortaLesSevesComponentsEnLaBase() throws Exception {
+		engega("1");
+		llico(13);
+		dibuixa(300, 200, 400, 200);
+		dibuixa(600, 250, 300, 100);
+		dibuixa(600, 250, 500, 250);
+		assertArrayEquals(new String[]{"components", "2", "-0.5"}, objecte(3).getNom());
+		mouPunta(1, 350, 200);
+		assertArrayEquals(new String[]{"components", "4", "-0.5"}, objecte(3).getNom());
+	}
+}
