@@ -1,8 +1,11 @@
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import java.awt.Color;
+import java.awt.Dimension;
 import java.awt.Frame;
+import java.awt.Rectangle;
 
 import org.junit.Test;
 
@@ -27,7 +30,8 @@ public class AppletHostTest extends Programa {
 		assertEquals(16, applet.mIdiomes.mBotons[0].imageReleased.getWidth(null));
 		llico(0);
 		dibuixa(100, 100, 300, 200);
-		assertTrue(pixels(Color.orange.brighter(), objecte(1).getPosNom()[0], 12) > 0);
+		Dimension p = objecte(1).getPosNom()[0];
+		assertNotNull(caixa(Color.orange.brighter(), new Rectangle(p.width - 12, p.height - 12, 25, 25)));
 	}
 
 	@Test

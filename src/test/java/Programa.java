@@ -1,10 +1,13 @@
+import java.awt.Color;
 import java.awt.Component;
 import java.awt.Dimension;
 import java.awt.EventQueue;
 import java.awt.Frame;
+import java.awt.Rectangle;
 import java.awt.Scrollbar;
 import java.awt.event.AdjustmentEvent;
 import java.awt.event.MouseEvent;
+import java.awt.image.BufferedImage;
 
 import org.junit.After;
 
@@ -99,15 +102,17 @@ public abstract class Programa {
 		arrossega(pissarra, (int)Math.round(p.width - 5 * Math.cos(a)), (int)Math.round(p.height - 5 * Math.sin(a)), x, y);
 	}
 
-	/** Counts the board's pixels of colour c within r pixels of the point p. */
-	int pixels(java.awt.Color c, Dimension p, int r) {
-		java.awt.image.BufferedImage img = (java.awt.image.BufferedImage)pissarra.getFormerNoEsVeu();
-		int n = 0;
-		for (int x = p.width - r; x <= p.width + r; x++)
-			for (int y = p.height - r; y <= p.height + r; y++)
-				if ((img.getRGB(x, y) & 0xffffff) == (c.getRGB() & 0xffffff))
-					n++;
-		return n;
+	/** The box of the board's pixels of colour c inside the zone z, or null when there are none. */
+	Rectangle caixa(Color c, Rectangle z) {
+		BufferedImage img = (BufferedImage)pissarra.getFormerNoEsVeu();
+		Rectangle r = null;
+		for (int x = z.x; x < z.x + z.width; x++)
+			for (int y = z.y; y < z.y + z.height; y++)
+				if ((img.getRGB(x, y) & 0xffffff) == (c.getRGB() & 0xffffff)) {
+					if (r == null) r = new Rectangle(x, y, 1, 1);
+					else r.add(new Rectangle(x, y, 1, 1));
+				}
+		return r;
 	}
 
 	MObjecte objecte(int k) {
