@@ -8,10 +8,7 @@ public class AplicacioLinealTest extends Programa {
 
 	@Test
 	public void elsReglesMostrenLaMatriuIXTeLaSevaImatge() throws Exception {
-		engega("1");
-		llico(14);
-		dibuixa(300, 200, 400, 200);
-		dibuixa(600, 250, 300, 100);
+		uiV(14);
 		dibuixa(600, 250, 300, 300);
 		dibuixa(600, 250, 400, 150);
 		assertArrayEquals(new String[]{"subindex", "T", "11", ""}, objecte(4).getNom());

@@ -7,10 +7,7 @@ public class BasesTest extends Programa {
 
 	@Test
 	public void cadaVectorPortaLesSevesComponentsEnLaBase() throws Exception {
-		engega("1");
-		llico(13);
-		dibuixa(300, 200, 400, 200);
-		dibuixa(600, 250, 300, 100);
+		uiV(13);
 		dibuixa(600, 250, 500, 250);
 		assertArrayEquals(new String[]{"components", "2", "-0.5"}, objecte(3).getNom());
 		mouPunta(1, 350, 200);

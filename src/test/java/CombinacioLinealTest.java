@@ -6,14 +6,6 @@ import org.junit.Test;
 /** Jobs 13 and 14: lesson 4.1, λu+μv, and the exercises 4.2 and 4.3. */
 public class CombinacioLinealTest extends Programa {
 
-	/** u=(0.5,0) and v=(0,-0.5), both from (300,200). */
-	void uiV(int llico) throws Exception {
-		engega("1");
-		llico(llico);
-		dibuixa(300, 200, 400, 200);
-		dibuixa(600, 250, 300, 100);
-	}
-
 	@Test
 	public void elVectorEsDescomponIElsReglesHoMantenen() throws Exception {
 		uiV(10);

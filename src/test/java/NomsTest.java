@@ -24,10 +24,7 @@ public class NomsTest extends Programa {
 
 	@Test
 	public void lesComponentsSonUnaColumnaEntreClaudatorsAlts() throws Exception {
-		engega("1");
-		llico(13);
-		dibuixa(300, 200, 400, 200);
-		dibuixa(600, 250, 300, 100);
+		uiV(13);
 		dibuixa(600, 250, 500, 200);
 		Dimension p = objecte(3).getPosNom()[1];
 		assertNotNull(caixa(Color.cyan, new Rectangle(p.width - 4, p.height - 14, 9, 13)));
@@ -40,10 +37,7 @@ public class NomsTest extends Programa {
 
 	@Test
 	public void elSubindexVaDespresDelNomIPerSotaDeLaLinia() throws Exception {
-		engega("1");
-		llico(14);
-		dibuixa(300, 200, 400, 200);
-		dibuixa(600, 250, 300, 100);
+		uiV(14);
 		dibuixa(600, 250, 300, 300);
 		Dimension p = objecte(4).getPosNom()[0];
 		Rectangle nom = caixa(Color.black, new Rectangle(p.width - 14, p.height - 8, 14, 16));

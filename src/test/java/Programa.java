@@ -77,6 +77,14 @@ public abstract class Programa {
 		clica(applet.lecturer.getCanvas(), 20, y - valor + 10);
 	}
 
+	/** Starts in English, opens lesson i and draws u=(0.5,0), then v=(0,-0.5), both from (300,200). */
+	void uiV(int i) throws Exception {
+		engega("1");
+		llico(i);
+		dibuixa(300, 200, 400, 200);
+		dibuixa(600, 250, 300, 100);
+	}
+
 	/** Presses the board button (Confirm) at index 0. */
 	void confirma() throws Exception {
 		OKBoto b = (OKBoto)objecte(0);
