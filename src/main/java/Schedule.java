@@ -913,7 +913,7 @@ public class Schedule {
                 // point.
                 vOrigen = new Dimension(((MObjecte)pissarra.getMObjectes().elementAt(3)).getOrigen());
                 // Creo el vector lu:
-                pissarra.addMObjecte(new MVector(vV[2][0], vV[2][1], vOrigen, luNom, pissarra.getPxPerUnitat(), Color.yellow, true, pissarra));
+                pissarra.addMObjecte(new MVector(lambda[0] * vV[0][0], lambda[0] * vV[0][1], vOrigen, luNom, pissarra.getPxPerUnitat(), Color.yellow, true, pissarra));
                 if ( variant == MULT_REGLE ) {
                     // Faig apuntar el cursor xy del vector lliure cap el xyCursor del punt de la regle.
                     regle = (Regle)(pissarra.getMObjectes().elementAt(2));
