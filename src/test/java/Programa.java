@@ -4,7 +4,6 @@ import java.awt.Dimension;
 import java.awt.EventQueue;
 import java.awt.Frame;
 import java.awt.Rectangle;
-import java.awt.Scrollbar;
 import java.awt.event.AdjustmentEvent;
 import java.awt.event.MouseEvent;
 import java.awt.image.BufferedImage;
@@ -66,13 +65,14 @@ public abstract class Programa {
 
 	void desplaca(int valor) throws Exception {
 		EventQueue.invokeAndWait(() -> applet.lecturer.adjustmentValueChanged(new AdjustmentEvent(
-			new Scrollbar(), AdjustmentEvent.ADJUSTMENT_VALUE_CHANGED, AdjustmentEvent.TRACK, valor)));
+			applet.lecturer.scrollbar, AdjustmentEvent.ADJUSTMENT_VALUE_CHANGED, AdjustmentEvent.TRACK, valor)));
 	}
 
 	/** Presses lesson button i, scrolling first when it lies out of view. */
 	void llico(int i) throws Exception {
 		int y = 5 + 32 * i;
-		int valor = y > 60 ? y - 5 : 0;
+		// The scrollbar's values run from 0 to 380.
+		int valor = y > 60 ? Math.min(y - 5, 380) : 0;
 		desplaca(valor);
 		clica(applet.lecturer.getCanvas(), 20, y - valor + 10);
 	}
