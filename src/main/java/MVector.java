@@ -78,7 +78,8 @@ public class MVector extends MObjecte{
     		g.setColor(color.darker());
     		Rutines.drawLineDashed(mare,getPunta(),5,g);
     	}
-    	if(companyBase!=null){
+    	// A companion of zero pixels gives no direction, so no line is drawn for it.
+    	if(companyBase!=null&&!companyBase.getDimensions().equals(new Dimension())){
     	   g.setColor(color.darker());
     	   Dimension c=new Dimension(origen);
     	   Dimension companyC=new Dimension(companyBase.getDimensions());

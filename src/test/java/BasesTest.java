@@ -12,5 +12,8 @@ public class BasesTest extends Programa {
 		assertArrayEquals(new String[]{"components", "2", "-0.5"}, objecte(3).getNom());
 		mouPunta(1, 350, 200);
 		assertArrayEquals(new String[]{"components", "4", "-0.5"}, objecte(3).getNom());
+		// A base vector of length zero leaves its companion with no direction to draw along.
+		mouPunta(1, 300, 200);
+		assertArrayEquals(new double[]{0, 0}, valors(1), 1e-9);
 	}
 }
