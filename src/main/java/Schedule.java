@@ -1578,6 +1578,7 @@ public class Schedule {
                 ((MObjecte)pissarra.getMObjectes().elementAt(i1)).setValors(vV[3]);
                 ((MObjecte)pissarra.getMObjectes().elementAt(j1)).setValors(vV[4]);
                 ((MObjecte)pissarra.getMObjectes().elementAt(p1)).setValors(vV[5]);
+                antics[5] = ((MObjecte)pissarra.getMObjectes().elementAt(p1)).getValors();
                 pissarra.paint(pissarra.getGraphics());
             }
             // Suma:

@@ -1,6 +1,9 @@
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 
+import java.awt.Dimension;
+import java.awt.event.MouseEvent;
+
 import org.junit.Test;
 
 /** Jobs 13 and 14: lesson 4.1, λu+μv, and the exercises 4.2 and 4.3. */
@@ -35,6 +38,13 @@ public class CombinacioLinealTest extends Programa {
 		assertEquals("Very good!", titol());
 		assertArrayEquals(new double[]{1.0, -0.25}, valors(8), 1e-9);
 		assertArrayEquals(new double[]{1.0, 0.0}, valors(1), 1e-9);
+		// While the cursor is held, the ruler stays where it is dragged and λu follows it.
+		Regle regle = (Regle)objecte(3);
+		Dimension c = regle.getXYCursor();
+		envia(pissarra, MouseEvent.MOUSE_PRESSED, c.width, c.height);
+		envia(pissarra, MouseEvent.MOUSE_DRAGGED, c.width, c.height + (int)Math.round(regle.proporcio / regle.unitat));
+		assertEquals(1.0, valors(3)[0], 1e-9);
+		assertArrayEquals(new double[]{0.5, 0.0}, valors(1), 1e-9);
 	}
 
 	@Test
