@@ -103,7 +103,7 @@ public static void selecciona( Pissarra p ) {
     p.setYesMousePressed(false);
     p.setYesMouseDragged(false);
     g.drawImage( p.getFormerNoEsVeu(), 0, 0, Color.white, p );
-    g.drawRect( p.getHereMousePressed().width, p.getHereMousePressed().height, (p.getHereMouseDragged().width-p.getHereMousePressed().width),(p.getHereMouseDragged().height-p.getHereMousePressed().height) );
+    g.drawRect( Math.min( p.getHereMousePressed().width, p.getHereMouseDragged().width ), Math.min( p.getHereMousePressed().height, p.getHereMouseDragged().height ), Math.abs(p.getHereMouseDragged().width-p.getHereMousePressed().width),Math.abs(p.getHereMouseDragged().height-p.getHereMousePressed().height) );
     p.update( p.getGraphics() );
   }
 
@@ -111,7 +111,7 @@ public static void selecciona( Pissarra p ) {
     p.setYesMousePressed(false); p.setYesMouseDragged(false); p.setYesMouseReleased(false);
 
     // Built from the last drag point, not the release point.
-    Rectangle r = new Rectangle( p.getHereMousePressed().width, p.getHereMousePressed().height, p.getHereMouseDragged().width - p.getHereMousePressed().width, p.getHereMouseDragged().height - p.getHereMousePressed().height ); //Calcula l'area del rectangle per si s'han seleccionat els objectes correctes.
+    Rectangle r = new Rectangle( Math.min( p.getHereMousePressed().width, p.getHereMouseDragged().width ), Math.min( p.getHereMousePressed().height, p.getHereMouseDragged().height ), Math.abs( p.getHereMouseDragged().width - p.getHereMousePressed().width ), Math.abs( p.getHereMouseDragged().height - p.getHereMousePressed().height ) ); //Calcula l'area del rectangle per si s'han seleccionat els objectes correctes.
     // The selection is rebuilt from scratch on each release, and every object is deselected first.
     // Only MVector, Regle, OKBoto and falsOKBoto can be selected.
     p.getMObjectesSeleccionats().removeAllElements();

@@ -20,6 +20,9 @@ public class EdicioTest extends Programa {
 		assertTrue(objecte(1).getSeleccionat());
 		assertFalse(objecte(2).getSeleccionat());
 		assertEquals(1, pissarra.getMObjectesSeleccionats().size());
+		arrossega(pissarra, 250, 160, 150, 100);
+		assertTrue(objecte(1).getSeleccionat());
+		assertEquals(1, pissarra.getMObjectesSeleccionats().size());
 		clica(applet.mEdicio.mBotons[1], 5, 5);
 		arrossega(pissarra, 500, 100, 550, 150);
 		assertEquals(new Dimension(150, 150), objecte(1).getOrigen());
