@@ -42,8 +42,7 @@ public class falsOKBoto extends MObjecte implements Observer{
         // One-pixel outer border, yellow while selected.
         g.fillRect(origen.width,origen.height,dimensions.width,dimensions.height);
         g.setColor(color);
-        // Draws raised only while valors[0] is 0, and any call to setLCursorAgafat sets it to 1,
-        // whatever the argument.
+        // Draws sunken while valors[0] is 1, that is while the cursor holds the button.
         g.fill3DRect(origen.width+1,origen.height+1,dimensions.width-2,dimensions.height-2,(valors[0]==0));
         g.fill3DRect(origen.width+2,origen.height+2,dimensions.width-4,dimensions.height-4,true);
         g.setColor(Color.black);
@@ -113,7 +112,7 @@ public class falsOKBoto extends MObjecte implements Observer{
         return rectangle;
     }
     public void setLCursorAgafat(boolean valor){
-        valors[0] = 1;
+        valors[0] = valor ? 1 : 0;
         lCursorAgafat = valor;
         paint(mPlafo.getGraphics());
     }

@@ -30,10 +30,13 @@ public class CursorsTest extends Programa {
 	public void premerElBotoDeLaPissarraElMarcaPremut() throws Exception {
 		engega("1");
 		llico(1);
+		Dimension o = objecte(0).getOrigen();
+		clica(pissarra, o.width + 10, o.height + 10);
+		assertEquals(0.0, valors(0)[0], 0);
 		dibuixa(100, 100, 300, 200);
 		dibuixa(400, 100, 600, 200);
 		assertEquals(0.0, valors(0)[0], 0);
-		Dimension o = objecte(0).getOrigen();
+		o = objecte(0).getOrigen();
 		envia(pissarra, MouseEvent.MOUSE_PRESSED, o.width + 10, o.height + 10);
 		assertEquals(1.0, valors(0)[0], 0);
 	}
