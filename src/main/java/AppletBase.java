@@ -25,8 +25,8 @@ public class AppletBase extends Applet implements Observer {
 
 
 	/**
-	 * Language index comes from the first argument; a missing or non-numeric argument falls back
-	 * to 0.
+	 * Language index comes from the first argument; a missing, non-numeric or out-of-range
+	 * argument falls back to 0.
 	 */
 	public static void main(String args[]) {
 		// Cleared before Iniciador is built, because its constructor calls init(), which would
@@ -39,6 +39,7 @@ public class AppletBase extends Applet implements Observer {
 		} catch (ArrayIndexOutOfBoundsException e) {
 			idioma = 0; 
 		}
+		if (idioma < 0 || idioma >= Missatges.titolGeneral.length) idioma = 0;
 		aplicacio = new Iniciador(Missatges.titolGeneral[idioma]);
 		aplicacio.setSize(Parametres.dimensionsGlobals.width, Parametres.dimensionsGlobals.height);
 		aplicacio.setVisible(true);
@@ -64,6 +65,7 @@ public class AppletBase extends Applet implements Observer {
 			} catch (NumberFormatException e) {
 				idioma = 0;
 			}	
+			if (idioma < 0 || idioma >= Missatges.titolGeneral.length) idioma = 0;
 		}
 
 		pissarra = new Pissarra(new Dimension(Parametres.dimensionsPissarra.width, Parametres.dimensionsPissarra.height), 200.0, Parametres.colorPissarra, this);
