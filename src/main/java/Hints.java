@@ -22,7 +22,7 @@ public class Hints extends Frame implements Observer {
 		fontHeight = getFontMetrics(font).getHeight();
 		esApplet = lecturer.getEsApplet();
 		if (esApplet)
-			setBounds( 5, 5, Parametres.dimensionsHints.width, Parametres.dimensionsHints.height + 18 + 2 * fontHeight);
+			setBounds( 5, 5, Parametres.dimensionsHints.width, Parametres.dimensionsHints.height + Parametres.suplementApplet + 2 * fontHeight);
 		else
 			setBounds( 5, 5, Parametres.dimensionsHints.width, Parametres.dimensionsHints.height + 2 * fontHeight);
 		missatge = 0;
@@ -38,7 +38,7 @@ public class Hints extends Frame implements Observer {
 		// Resized on each paint to fit the current message. With 3 lines the height grows by 4
 		// font heights; applet mode adds 18 pixels more.
 		if (esApplet)
-			setBounds( 5, 5, Parametres.dimensionsHints.width, Parametres.dimensionsHints.height + 18 + (numeroLinies+1)*fontHeight);
+			setBounds( 5, 5, Parametres.dimensionsHints.width, Parametres.dimensionsHints.height + Parametres.suplementApplet + (numeroLinies+1)*fontHeight);
 		else
 			setBounds( 5, 5, Parametres.dimensionsHints.width, Parametres.dimensionsHints.height + (numeroLinies+1)*fontHeight);
 

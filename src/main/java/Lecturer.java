@@ -46,20 +46,20 @@ public class Lecturer extends Component implements AdjustmentListener
     canvas=new MCanvas(new Dimension(this.dimensions.width-85,this.dimensions.height-9),this.color,this);
     // The order matters: the count must be set before setTasques allocates the array, and the
     // array must exist before buidaTasques clears it.
-    canvas.setNumTasques(15);canvas.setTasques();
+    canvas.setNumTasques(Parametres.numLlicons);canvas.setTasques();
     canvas.buidaTasques();
-      for(int i=0;i<15;i++)
+      for(int i=0;i<Parametres.numLlicons;i++)
       {
         // Buttons are stacked 32 px apart from y=5, so button 14 sits at y=453.
         // Missatges.titolLlicons needs at least 15 entries.
-        cursor=new OKBoto(Parametres.dimensionsBotonsLecturer,Missatges.titolLlicons[i],Parametres.fontBotonsLecturer,i+3,Rutines.LEFT,new Dimension(5,5+32*i),canvas);
+        cursor=new OKBoto(Parametres.dimensionsBotonsLecturer,Missatges.titolLlicons[i],Parametres.fontBotonsLecturer,i+3,Rutines.LEFT,new Dimension(5,5+Parametres.distanciaBotonsLecturer*i),canvas);
         cursor.getMObservable().addObserver(canvas);
         canvas.addMObjecte(cursor);
       }
     panel.add(canvas);
 
     // With maximum 400 and visible 20, AWT limits the value to 0..380.
-    scrollbar=new MScrollbar(Scrollbar.VERTICAL,0,20,0,400,new Dimension(17,this.dimensions.height-9));
+    scrollbar=new MScrollbar(Scrollbar.VERTICAL,0,20,0,Parametres.abastScrollBar,new Dimension(17,this.dimensions.height-9));
     scrollbar.addAdjustmentListener(this);
     // FlowLayout later resizes it to its preferred size, which is 17 x (height-9).
     scrollbar.setBounds(0,0,20,300);

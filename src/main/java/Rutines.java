@@ -377,9 +377,9 @@ public static int examen(MVector v1,MVector v2) {
   int joc = 2; //Desautoritzat
   
   double distancia = Math.pow( Math.pow( (v1.getDimensions().width-v2.getDimensions().width), 2 ) + Math.pow( (v1.getDimensions().height-v2.getDimensions().height), 2 ), 0.5 );
-  if ( distancia < 10.1 ) {
+  if ( distancia < Parametres.topeOK ) {
     joc = 0; //Autoritzat
-  } else if ( distancia < 16.1 ) {
+  } else if ( distancia < Parametres.topePse ) {
     joc = 1; //Amb Advertencia
   }
   
