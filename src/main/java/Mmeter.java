@@ -137,7 +137,7 @@ public class Mmeter extends MControl {
 	    Rutines.drawTextCenteredBottom (Rutines.floatToString ((float)(i*unitat)), regleNoEsVeuG, xAux, zero.height-16);
 	    // Tenths between major ticks; the fifth is drawn longer to mark the half.
 	    for (int j = 1; j < 10 && xAux < lnAux; ++j) {
-		xAux = zero.width+(int)(((float)i+(float)j/10.0)*proporcio);
+		xAux = zero.width+(int)((i+j/10.0)*proporcio);
 		if (j == 5) regleNoEsVeuG.drawLine (xAux, zero.height, xAux, zero.height-10);
 		else regleNoEsVeuG.drawLine (xAux, zero.height, xAux, zero.height-7);
 	    }
@@ -148,7 +148,7 @@ public class Mmeter extends MControl {
 	    regleNoEsVeuG.drawLine (xAux, zero.height, xAux, zero.height-15);
 	    Rutines.drawTextCenteredBottom (Rutines.floatToString ((float)(i*unitat)), regleNoEsVeuG, xAux, zero.height-16);
 	    for (int j = 1; j < 10 && xAux > 17; ++j) {
-		xAux = zero.width+(int)(((float)i-(float)j/10.0)*proporcio);
+		xAux = zero.width+(int)((i-j/10.0)*proporcio);
 		if (j == 5) regleNoEsVeuG.drawLine (xAux, zero.height, xAux, zero.height-10);
 		else regleNoEsVeuG.drawLine (xAux, zero.height, xAux, zero.height-7);
 	    }
@@ -177,7 +177,7 @@ public class Mmeter extends MControl {
 	// reflects the cursor only as of the last paint, and a value given to setLectura is rounded to
 	// the pixel grid. With 50 pixels per unit and zero at 115, 0.33 puts the cursor at 131 and
 	// reads back 0.32.
-	nLectura = (double)(xCursor-zero.width)*unitat/proporcio;
+	nLectura = (xCursor-zero.width)*unitat/proporcio;
 	System.out.println (nLectura);
     }
 

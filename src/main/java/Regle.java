@@ -35,9 +35,9 @@ public class Regle extends MObjecte implements Observer {
     // over mmax-mmin. For example, width 330 with range -1..2 and unitat 1 gives 300/3*1 = 100
     // pixels per unit. If mmax equals mmin this becomes infinite.
     if (HV)
-      proporcio = ((double)((double)(dimensions.width-2*dEscala)/(mmax-mmin)))*(double)unitat;
+      proporcio = (dimensions.width-2*dEscala)/(mmax-mmin)*unitat;
     else
-      proporcio = ((double)((double)(dimensions.height-2*dEscala)/(mmax-mmin)))*(double)unitat;
+      proporcio = (dimensions.height-2*dEscala)/(mmax-mmin)*unitat;
     // zero is the pixel of value 0 inside the ruler image, placed so that mmin sits dEscala from
     // the start. With the numbers above, zero.width = 15-(-1*100/1) = 115. BD puts the scale line
     // dZero from the bottom or right edge, otherwise dZero from the top or left.
@@ -164,7 +164,7 @@ public class Regle extends MObjecte implements Observer {
       // a tick passes the end of the scale.
       for (int k=1; (k<10) && (j<xfi); k++) {
 	if (HV) {
-	  j = zero.width + (int)( ((float)i + (float)k/10.0)*proporcio );
+	  j = zero.width + (int)( (i + k/10.0)*proporcio );
 	  if (BD) {
 	    if (k==5)
 	      ggf.drawLine(j, zero.height, j, zero.height-(2*hFont)/3);
@@ -177,7 +177,7 @@ public class Regle extends MObjecte implements Observer {
 	      ggf.drawLine(j, zero.height, j, zero.height+hFont/2);
 	  }
 	} else {
-	  j = zero.height + (int)( ((float)i + (float)k/10.0)*proporcio );
+	  j = zero.height + (int)( (i + k/10.0)*proporcio );
 	  if (BD) {
 	    if (k==5)
 	      ggf.drawLine(zero.width, j, zero.width-(2*hFont)/3, j);
@@ -224,7 +224,7 @@ public class Regle extends MObjecte implements Observer {
       }
       for (int k=1; (k<10) && (j>xini); k++) {
 	if (HV) {
-	  j = zero.width + (int)( ((float)i - (float)k/10.0)*proporcio );
+	  j = zero.width + (int)( (i - k/10.0)*proporcio );
 	  if (BD) {
 	    if (k==5)
 	      ggf.drawLine(j, zero.height, j, zero.height-(2*hFont)/3);
@@ -237,7 +237,7 @@ public class Regle extends MObjecte implements Observer {
 	      ggf.drawLine(j, zero.height, j, zero.height+hFont/2);
 	  }
 	} else {
-	  j = zero.height + (int)( ((float)i - (float)k/10.0)*proporcio );
+	  j = zero.height + (int)( (i - k/10.0)*proporcio );
 	  if (BD) {
 	    if (k==5)
 	      ggf.drawLine(zero.width, j, zero.width-(2*hFont)/3, j);

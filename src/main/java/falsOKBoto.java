@@ -48,7 +48,7 @@ public class falsOKBoto extends MObjecte implements Observer{
         g.setColor(Color.black);
         g.setFont(font);
         // nom needs an entry at the index idioma.
-        Rutines.drawTextCentered(nom[idioma],g,(int)posNom[0].width,(int)posNom[0].height);
+        Rutines.drawTextCentered(nom[idioma],g,posNom[0].width,posNom[0].height);
     }
     public void update(Graphics g){
         mPlafo.paint(g);
@@ -69,10 +69,10 @@ public class falsOKBoto extends MObjecte implements Observer{
         rCursor = new Polygon( c , r , 4);
         // Both name positions are the centre, using integer division; origin (10,20) with size
         // 81x30 gives (50,35).
-        posNom[0] = new Dimension((int) (origen.width + dimensions.width/2 ) ,
-                (int) ( origen.height + dimensions.height/2) );
-        posNom[1] = new Dimension((int) (origen.width + dimensions.width/2 ) ,
-                (int) ( origen.height + dimensions.height/2) );
+        posNom[0] = new Dimension(origen.width + dimensions.width/2,
+                origen.height + dimensions.height/2);
+        posNom[1] = new Dimension(origen.width + dimensions.width/2,
+                origen.height + dimensions.height/2);
         rectangle = new Rectangle(origen.width,origen.height,dimensions.width,dimensions.height);
 
     }
