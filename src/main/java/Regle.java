@@ -66,8 +66,7 @@ public class Regle extends MObjecte implements Observer {
    * shared with the original.
    */
   public MObjecte duplica() {
-    Regle mo = new Regle(origen, nom, dimensions, mmin, mmax, unitat, BD, HV, mPlafo);
-    return mo;
+    return new Regle(origen, nom, dimensions, mmin, mmax, unitat, BD, HV, mPlafo);
   }
 
   /**

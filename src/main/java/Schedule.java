@@ -152,7 +152,6 @@ public class Schedule {
             // Takes u's current components. Every copy is forced to match them, so dragging u
             // changes all copies' length and direction while each copy keeps its origin.
             vV[0] = ((MObjecte)pissarra.getMObjectes().elementAt(1)).getValors();
-            ((MObjecte)pissarra.getMObjectes().elementAt(1)).getValors();
             Enumeration enumeration = pissarra.getMObjectes().elements();
             while ( enumeration.hasMoreElements() ) {
                 MObjecte objecte = (MObjecte)(enumeration.nextElement());
@@ -742,10 +741,9 @@ public class Schedule {
         case 1:
             double[][] valors1 = {((MObjecte)pissarra.getMObjectes().elementAt(1)).getValors(),
                               ((MObjecte)pissarra.getMObjectes().elementAt(3)).getValors()};
-            double[] coeficients = new double[2];
+            double[] lambda1 = new double[2];
             // The ruler's first value is λ.
-            coeficients[0] = ((MObjecte)pissarra.getMObjectes().elementAt(2)).getValors()[0];
-            double[] lambda1 = coeficients;
+            lambda1[0] = ((MObjecte)pissarra.getMObjectes().elementAt(2)).getValors()[0];
             // A new ruler value takes priority: λu is recomputed and relabelled. Example: λ=-1.5
             // and u=(2,1) give (-3,-1.5). With λ unchanged, a moved u updates its snapshot and λu,
             // and a λu dragged on its own is put back.
@@ -858,9 +856,8 @@ public class Schedule {
 
         case 1:
             // Espero que l'usuari triï un valor de lambda:
-            double[] tmp = new double[2];
-            tmp[0] = ((MObjecte)pissarra.getMObjectes().elementAt(2)).getValors()[0];
-            double[] lambda1 = tmp;
+            double[] lambda1 = new double[2];
+            lambda1[0] = ((MObjecte)pissarra.getMObjectes().elementAt(2)).getValors()[0];
             // Only a change of λ moves the exercise on to stage 2, and the new value is kept.
             if ( lambda1[0] != lambda[0] ) {
                 lambda[0] = lambda1[0];
@@ -1073,9 +1070,8 @@ public class Schedule {
                 ((MObjecte)pissarra.getMObjectes().elementAt(3)).setNom(nom2);
                 // Afegeixo dues regles, lambda i mu:
                 Regle regle = new Regle(new Dimension(50, pissarra.getDimensions().height / 2), lNom, new Dimension(50, pissarra.getDimensions().height), -5.0, 5.0, 1.0, true, false, pissarra);
-                double[] coeficient = new double[2];
-                coeficient[0] = lambda[0];
-                double[] coeficient1 = coeficient;
+                double[] coeficient1 = new double[2];
+                coeficient1[0] = lambda[0];
                 regle.setValors(coeficient1);
                 pissarra.addMObjecte(regle);
                 // The λ ruler sits on the left at x=50 and this μ ruler on the right at x = width
@@ -1216,17 +1212,14 @@ public class Schedule {
         double[] coeficients = new double[2];  // coeficients[0] és el coeficient l i coeficients[1] és el coeficient m.
         // Every ruler in this method is given this array, so both start at 1.
         coeficients[0] = 1.0;
-        double[] coeficients1 = coeficients;
         // Holds values read during the current call. They are compared with the frozen values in
         // vV to detect drags.
         double[][] antics = new double[6][2];
         // Índexs dels objectes:
         int i = 1; // Vector u.
         int j = 2; // Vector v.
-        int m = 6;
-        int n = 7;
-        // Indices 6, 7 and 8 only exist after the final OK. Before it, indices 1 and 2 hold u and
-        // v themselves.
+        // Index 8 only exists after the final OK, which also moves u and v to 6 and 7. Before it,
+        // indices 1 and 2 hold u and v themselves.
         int p = 8; // Vector lu+mv correcte.
         int q, s, r;
         // The two variants add the rulers and the guess in opposite order, hence the swapped
@@ -1282,10 +1275,10 @@ public class Schedule {
                 if ( variant == CL_DIRECTA ) {
                     // Afegeixo dues regles:
                     Regle regle = new Regle(new Dimension(50, pissarra.getDimensions().height / 2), lNom, new Dimension(50, pissarra.getDimensions().height), -5.0, 5.0, 1.0, true, false, pissarra);
-                    regle.setValors(coeficients1);
+                    regle.setValors(coeficients);
                     pissarra.addMObjecte(regle);
                     Regle regle1 = new Regle(new Dimension(pissarra.getDimensions().width-50, pissarra.getDimensions().height/2), mNom, new Dimension(50, pissarra.getDimensions().height), -5.0, 5.0, 1.0, false, false, pissarra);
-                    regle1.setValors(coeficients1);
+                    regle1.setValors(coeficients);
                     pissarra.addMObjecte(regle1);
                 }
                 else t = 3;
@@ -1314,7 +1307,6 @@ public class Schedule {
                 step = pissarra.getMObjectes().size()-2;
             }
             else {
-                int t = 3;
                 dealWithObjectes.creaMVector(vOrigen, true, lumesmvKeNom, Color.cyan, true, pissarra);
                 // Step becomes 3 only once the guess sits at index 3.
                 step = pissarra.getMObjectes().size()-1;
@@ -1375,10 +1367,10 @@ public class Schedule {
                                                                   pissarra.getDimensions().height - Parametres.dimensionsFalsosBotonsPissarra.height - 5),
                                                                   pissarra),0);
                     Regle regle = new Regle(new Dimension(50, pissarra.getDimensions().height / 2), lNom, new Dimension(50, pissarra.getDimensions().height), -5.0, 5.0, 1.0, true, false, pissarra);
-                    regle.setValors(coeficients1);
+                    regle.setValors(coeficients);
                     pissarra.addMObjecte(regle);
                     Regle regle1 = new Regle(new Dimension(pissarra.getDimensions().width-50, pissarra.getDimensions().height/2), mNom, new Dimension(50, pissarra.getDimensions().height), -5.0, 5.0, 1.0, false, false, pissarra);
-                    regle1.setValors(coeficients1);
+                    regle1.setValors(coeficients);
                     pissarra.addMObjecte(regle1);
                     // The list has 6 objects, so step becomes 4.
                     step = pissarra.getMObjectes().size()-2;
