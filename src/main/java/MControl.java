@@ -79,7 +79,7 @@ public abstract class MControl extends Canvas implements Observer,MouseListener,
   public void mouseDragged(MouseEvent event)
   {}
 
-  public void mouseMoved(MouseEvent even)
+  public void mouseMoved(MouseEvent event)
   {}
 
   public abstract void update(Observable observable,Object object);
