@@ -12,11 +12,11 @@ public class Pissarra extends MPlafo{
    Vector mObjectesSeleccionats;
 
 
-   public Pissarra(Dimension dimens, double pxpersource, Color c,
+   public Pissarra(Dimension dimens, double pxperunitat, Color c,
                    AppletBase app) {
        super();
        dimensions=dimens;
-       pxPerUnitat=pxpersource;
+       pxPerUnitat=pxperunitat;
        color=c;
        applet=app;
        setHMathFont();

@@ -13,7 +13,7 @@ public class falsOKBoto extends MObjecte implements Observer{
     int ID;
     Rectangle rectangle;
     Font font;
-    public falsOKBoto(Dimension iDim,String iNom[],Font fo,int mon,Dimension orig,MPlafo mPlafo){
+    public falsOKBoto(Dimension iDim,String iNom[],Font fo,int identificador,Dimension orig,MPlafo mPlafo){
 
         this.mPlafo = mPlafo;
         idioma = this.mPlafo.getIdioma();
@@ -26,7 +26,7 @@ public class falsOKBoto extends MObjecte implements Observer{
         seleccionat = false;
         nom = iNom;
         font = fo;
-        ID = mon;
+        ID = identificador;
         lCursorAgafat = false;
         calcPolygon();
     }
