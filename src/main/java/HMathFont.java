@@ -133,8 +133,6 @@ public class HMathFont {
 				fontIndexs.setVerticalAlignment(3);
 			fontIndexs.setHorizontalAlignment(1);
 			
-			Rectangle r1 = fontNoms.stringLimit( MO.getNom()[1], pRaw.width, pRaw.height, g);
-			int despl = r1.width/2;
 			fontNoms.drawString( MO.getNom()[1], pRaw.width, pRaw.height, g);
 
 			fontIndexs.drawString( MO.getNom()[2], pRaw.width, pRaw.height, g);

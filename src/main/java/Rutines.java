@@ -112,7 +112,6 @@ public static void drawTextCenteredRight( String s, Graphics g, int x, int y ) {
 
 
 public static void drawTextCenteredLeft( String s, Graphics g, int x, int y ) {
-  int w = g.getFontMetrics().stringWidth(s);
   int h = g.getFontMetrics().getAscent();
   g.drawString(s,x,y+h/2);
 }

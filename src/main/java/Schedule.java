@@ -984,8 +984,6 @@ public class Schedule {
         // Final layout: 0 button, 1 λu, 2 μv, 3 sum, 4 u, 5 v, 6 λ ruler, 7 μ ruler.
         int[] missatgesCombinacioLineal = Missatges.missatgesCombinacioLineal;
 
-        Hints hints = pissarra.getAppletBase().getHints();
-
         if ( pissarra.getMObjectes().size() == 0 ) {
             step = 0;
             pissarra.getMObjectes().addElement(new falsOKBoto(Parametres.dimensionsFalsosBotonsPissarra,
@@ -1234,8 +1232,6 @@ public class Schedule {
             r = 4; // Regle lambda.
             s = 5; // Regle mu.
         }
-
-        Hints hints = pissarra.getAppletBase().getHints();
 
         if ( pissarra.getMObjectes().size() == 0 ) {
             step = 0;
@@ -1607,7 +1603,6 @@ public class Schedule {
         // base. Layout: 0 button, 1 u, 2 v, and vectors from 3 up, at most 17 of them.
         int[] missatgesBases = Missatges.missatgesBases;
 
-        Hints hints = pissarra.getAppletBase().getHints();
         int size;
 
         // Row k holds the values of object k+1.
@@ -1739,8 +1734,6 @@ public class Schedule {
         // Layout: 0 button, 1 u, 2 v, 3 T(u), 4-5 T(u) rulers, 6 T(v), 7-8 T(v) rulers, then x_k
         // at odd indices from 9 with T(x_k) right after each.
         int[] missatgesAplicacioLineal = Missatges.missatgesAplicacioLineal;
-
-        Hints hints = pissarra.getAppletBase().getHints();
 
         // Rows 0 to 3 hold objects 1, 2, 3 and 6; row k from 4 up holds object k+5.
         double[][] punts = new double[20][2];

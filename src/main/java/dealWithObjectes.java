@@ -144,7 +144,6 @@ public static void selecciona( Pissarra p ) {
 //----------------------------------------------------------------------------------------------------------------------------------
 public static void mou( Pissarra p ) {
   if ( p.getImageNoEsVeu() == null ) { p.setImageNoEsVeu( p.createImage( p.getDimensions().width, p.getDimensions().height ) ); }
-  Graphics g = p.getImageNoEsVeu().getGraphics();
 
   if( p.getYesMousePressed() ) {
     p.setYesMousePressed(false); p.setYesMouseDragged(false); p.setYesMouseReleased(false);
